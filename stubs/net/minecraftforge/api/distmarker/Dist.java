@@ -1,0 +1,4 @@
+// Stand-in for Forge: the side the game runs on.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist { CLIENT, DEDICATED_SERVER }
