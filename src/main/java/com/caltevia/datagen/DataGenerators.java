@@ -20,7 +20,6 @@ public class DataGenerators {
     public static void gatherData(GatherDataEvent event){
         DataGenerator gen = event.getGenerator();
         PackOutput output = gen.getPackOutput();
-        event.getExistingFileHelper();
         CompletableFuture<HolderLookup.Provider> lookupProvider = event.getLookupProvider();
 
         // Both providers write server-side data, so they run only when the run asks for server

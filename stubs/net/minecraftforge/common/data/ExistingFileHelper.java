@@ -1,5 +1,0 @@
-// Stand-in for Forge: nothing here asks it.
-package net.minecraftforge.common.data;
-
-public class ExistingFileHelper {
-}
