@@ -31,11 +31,7 @@ import net.minecraftforge.common.ForgeHooks;
  */
 public abstract class AbstractBushBlock extends VegetationBlock implements BonemealableBlock {
     public static final int MAX_AGE = 4;
-    /**
-     * The range must match MAX_AGE. The methods below use the literal 4 directly, so a new top age
-     * has to be changed in every one of them.
-     */
-    public static final IntegerProperty AGE = IntegerProperty.create("age", 0, 4);
+    public static final IntegerProperty AGE = IntegerProperty.create("age", 0, MAX_AGE);
     /**
      * These are suppliers, so the items are only looked up when a harvest or pick-block actually
      * happens, not when the block is built.
@@ -46,7 +42,7 @@ public abstract class AbstractBushBlock extends VegetationBlock implements Bonem
     public AbstractBushBlock(Properties pProperties, Supplier<Item> dropItem, Supplier<Item> cloneItem) {
         super(pProperties);
         // Newly placed bushes start at age 0.
-        this.registerDefaultState((BlockState)((BlockState)this.getStateDefinition().any()).setValue(AGE, 0));
+        this.registerDefaultState(this.getStateDefinition().any().setValue(AGE, 0));
         this.dropItem = dropItem;
         this.cloneItem = cloneItem;
     }
@@ -58,7 +54,7 @@ public abstract class AbstractBushBlock extends VegetationBlock implements Bonem
     protected boolean isRandomlyTicking(BlockState pState) {
         // A fully grown bush stops receiving random ticks. Only harvesting, which drops it to age
         // 2, starts growth again.
-        return (Integer)pState.getValue(AGE) < 4;
+        return pState.getValue(AGE) < MAX_AGE;
     }
 
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> pBuilder) {
@@ -66,14 +62,14 @@ public abstract class AbstractBushBlock extends VegetationBlock implements Bonem
     }
 
     protected void randomTick(BlockState blockState, ServerLevel level, BlockPos blockPos, RandomSource pRandom) {
-        int i = (Integer)blockState.getValue(AGE);
+        int i = blockState.getValue(AGE);
         // Growth needs light 9 or more in the block above, plus a 1-in-5 roll (nextInt(5) == 0).
         // Forge may override the roll in either direction.
-        if (i < 4 && level.getRawBrightness(blockPos.above(), 0) >= 9 && ForgeHooks.onCropsGrowPre(level, blockPos, blockState,
+        if (i < MAX_AGE && level.getRawBrightness(blockPos.above(), 0) >= 9 && ForgeHooks.onCropsGrowPre(level, blockPos, blockState,
                 pRandom.nextInt(5) == 0)) {
-            BlockState blockstate = (BlockState)blockState.setValue(AGE, Integer.valueOf(i + 1));
-            // Flag 2 sends the change to clients without neighbour updates.
-            level.setBlock(blockPos, blockstate, 2);
+            BlockState blockstate = blockState.setValue(AGE, i + 1);
+            // UPDATE_CLIENTS sends the change to clients without neighbour updates.
+            level.setBlock(blockPos, blockstate, UPDATE_CLIENTS);
             level.gameEvent(GameEvent.BLOCK_CHANGE, blockPos, GameEvent.Context.of(blockstate));
             // The post hook receives the state from before growth.
             ForgeHooks.onCropsGrowPost(level, blockPos, blockState);
@@ -84,8 +80,8 @@ public abstract class AbstractBushBlock extends VegetationBlock implements Bonem
     protected InteractionResult useItemOn(
             ItemStack itemStack, BlockState blockState, Level level, BlockPos blockPos, Player player, InteractionHand hand, BlockHitResult hitResult
     ) {
-        int i = (Integer)blockState.getValue(AGE);
-        boolean flag = i == 4;
+        int i = blockState.getValue(AGE);
+        boolean flag = i == MAX_AGE;
         // Below full age, bone meal returns PASS so the item's own use applies it. At age 4 it
         // falls through to the default handling, so the click can reach the harvest below.
         return !flag && itemStack.is(Items.BONE_MEAL)
@@ -94,8 +90,8 @@ public abstract class AbstractBushBlock extends VegetationBlock implements Bonem
     }
 
     protected InteractionResult useWithoutItem(BlockState pState, Level level, BlockPos blockPos, Player player, BlockHitResult result) {
-        int i = (Integer)pState.getValue(AGE);
-        boolean flag = i == 4;
+        int i = pState.getValue(AGE);
+        boolean flag = i == MAX_AGE;
         // With AGE capped at 4, this branch only runs at age 4, so flag is always true here.
         if (i > 3) {
             // nextInt(1) always returns 0, so j is 1 and each harvest pops 1 + 1 = 2 items.
@@ -106,8 +102,8 @@ public abstract class AbstractBushBlock extends VegetationBlock implements Bonem
             level.playSound(null, blockPos, SoundEvents.SWEET_BERRY_BUSH_PICK_BERRIES, SoundSource.BLOCKS, 1.0F, 0.8F + level.random.nextFloat() * 0.4F);
             // The bush resets to age 2 rather than 0, so it is two stages away from the next
             // harvest.
-            BlockState blockstate = (BlockState)pState.setValue(AGE, 2);
-            level.setBlock(blockPos, blockstate, 2);
+            BlockState blockstate = pState.setValue(AGE, 2);
+            level.setBlock(blockPos, blockstate, UPDATE_CLIENTS);
             level.gameEvent(GameEvent.BLOCK_CHANGE, blockPos, GameEvent.Context.of(player, blockstate));
             return InteractionResult.SUCCESS;
         } else {
@@ -130,7 +126,7 @@ public abstract class AbstractBushBlock extends VegetationBlock implements Bonem
     public void performBonemeal(ServerLevel pLevel, RandomSource pRandom, BlockPos pPos, BlockState pState) {
         // Each success adds one stage, capped at 4: age 2 becomes 3, and age 4 stays 4. Unlike
         // randomTick, this fires no Forge crop hooks and no game event.
-        int i = Math.min(4, (Integer)pState.getValue(AGE) + 1);
-        pLevel.setBlock(pPos, (BlockState)pState.setValue(AGE, i), 2);
+        int i = Math.min(MAX_AGE, pState.getValue(AGE) + 1);
+        pLevel.setBlock(pPos, pState.setValue(AGE, i), UPDATE_CLIENTS);
     }
 }
