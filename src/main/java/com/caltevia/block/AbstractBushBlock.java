@@ -62,15 +62,15 @@ public abstract class AbstractBushBlock extends VegetationBlock implements Bonem
     }
 
     protected void randomTick(BlockState blockState, ServerLevel level, BlockPos blockPos, RandomSource pRandom) {
-        int i = blockState.getValue(AGE);
+        int age = blockState.getValue(AGE);
         // Growth needs light 9 or more in the block above, plus a 1-in-5 roll (nextInt(5) == 0).
         // Forge may override the roll in either direction.
-        if (i < MAX_AGE && level.getRawBrightness(blockPos.above(), 0) >= 9 && ForgeHooks.onCropsGrowPre(level, blockPos, blockState,
+        if (age < MAX_AGE && level.getRawBrightness(blockPos.above(), 0) >= 9 && ForgeHooks.onCropsGrowPre(level, blockPos, blockState,
                 pRandom.nextInt(5) == 0)) {
-            BlockState blockstate = blockState.setValue(AGE, i + 1);
+            BlockState grownState = blockState.setValue(AGE, age + 1);
             // UPDATE_CLIENTS sends the change to clients without neighbour updates.
-            level.setBlock(blockPos, blockstate, UPDATE_CLIENTS);
-            level.gameEvent(GameEvent.BLOCK_CHANGE, blockPos, GameEvent.Context.of(blockstate));
+            level.setBlock(blockPos, grownState, UPDATE_CLIENTS);
+            level.gameEvent(GameEvent.BLOCK_CHANGE, blockPos, GameEvent.Context.of(grownState));
             // The post hook receives the state from before growth.
             ForgeHooks.onCropsGrowPost(level, blockPos, blockState);
         }
@@ -80,31 +80,31 @@ public abstract class AbstractBushBlock extends VegetationBlock implements Bonem
     protected InteractionResult useItemOn(
             ItemStack itemStack, BlockState blockState, Level level, BlockPos blockPos, Player player, InteractionHand hand, BlockHitResult hitResult
     ) {
-        int i = blockState.getValue(AGE);
-        boolean flag = i == MAX_AGE;
+        int age = blockState.getValue(AGE);
+        boolean fullyGrown = age == MAX_AGE;
         // Below full age, bone meal returns PASS so the item's own use applies it. At age 4 it
         // falls through to the default handling, so the click can reach the harvest below.
-        return !flag && itemStack.is(Items.BONE_MEAL)
+        return !fullyGrown && itemStack.is(Items.BONE_MEAL)
                 ? InteractionResult.PASS
                 : super.useItemOn(itemStack, blockState, level, blockPos, player, hand, hitResult);
     }
 
     protected InteractionResult useWithoutItem(BlockState pState, Level level, BlockPos blockPos, Player player, BlockHitResult result) {
-        int i = pState.getValue(AGE);
-        boolean flag = i == MAX_AGE;
-        // With AGE capped at 4, this branch only runs at age 4, so flag is always true here.
-        if (i > 3) {
-            // nextInt(1) always returns 0, so j is 1 and each harvest pops 1 + 1 = 2 items.
-            int j = 1 + level.random.nextInt(1);
+        int age = pState.getValue(AGE);
+        boolean fullyGrown = age == MAX_AGE;
+        // With AGE capped at 4, this branch only runs at age 4, so fullyGrown is always true here.
+        if (age > 3) {
+            // nextInt(1) always returns 0, so count is 1 and each harvest pops 1 + 1 = 2 items.
+            int count = 1 + level.random.nextInt(1);
             popResource(
-                    level, blockPos, new ItemStack(this.dropItem.get(), j + (flag ? 1 : 0))
+                    level, blockPos, new ItemStack(this.dropItem.get(), count + (fullyGrown ? 1 : 0))
             );
             level.playSound(null, blockPos, SoundEvents.SWEET_BERRY_BUSH_PICK_BERRIES, SoundSource.BLOCKS, 1.0F, 0.8F + level.random.nextFloat() * 0.4F);
             // The bush resets to age 2 rather than 0, so it is two stages away from the next
             // harvest.
-            BlockState blockstate = pState.setValue(AGE, 2);
-            level.setBlock(blockPos, blockstate, UPDATE_CLIENTS);
-            level.gameEvent(GameEvent.BLOCK_CHANGE, blockPos, GameEvent.Context.of(player, blockstate));
+            BlockState harvestedState = pState.setValue(AGE, 2);
+            level.setBlock(blockPos, harvestedState, UPDATE_CLIENTS);
+            level.gameEvent(GameEvent.BLOCK_CHANGE, blockPos, GameEvent.Context.of(player, harvestedState));
             return InteractionResult.SUCCESS;
         } else {
             return InteractionResult.PASS;
@@ -126,7 +126,7 @@ public abstract class AbstractBushBlock extends VegetationBlock implements Bonem
     public void performBonemeal(ServerLevel pLevel, RandomSource pRandom, BlockPos pPos, BlockState pState) {
         // Each success adds one stage, capped at 4: age 2 becomes 3, and age 4 stays 4. Unlike
         // randomTick, this fires no Forge crop hooks and no game event.
-        int i = Math.min(MAX_AGE, pState.getValue(AGE) + 1);
-        pLevel.setBlock(pPos, pState.setValue(AGE, i), UPDATE_CLIENTS);
+        int age = Math.min(MAX_AGE, pState.getValue(AGE) + 1);
+        pLevel.setBlock(pPos, pState.setValue(AGE, age), UPDATE_CLIENTS);
     }
 }
