@@ -47,7 +47,7 @@ public class Bushesore {
      * The tab sits after the vanilla combat tab. The icon is a supplier, so the item is looked up
      * only when the icon is needed, after registration.
      */
-    public static final RegistryObject<CreativeModeTab> EXAMPLE_TAB =
+    public static final RegistryObject<CreativeModeTab> MOD_TAB =
             CREATIVE_MODE_TABS.register("mod_tab",
                     () -> CreativeModeTab.builder()
                             .withTabsBefore(CreativeModeTabs.COMBAT)

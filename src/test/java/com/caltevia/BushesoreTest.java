@@ -104,7 +104,7 @@ class BushesoreTest {
         assertEquals(10, added(ForgeRegistries.ITEMS).size());
         assertEquals("bushesore:add_item",
                 Registry.of(ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS).getKey(ModLootModifiers.ADD_ITEM.get()).toString());
-        CreativeModeTab tab = Bushesore.EXAMPLE_TAB.get();
+        CreativeModeTab tab = Bushesore.MOD_TAB.get();
         assertEquals("Bushes Ore", tab.getDisplayName().getString());
         assertEquals(List.of(CreativeModeTabs.COMBAT), tab.tabsBefore());
         assertEquals("1 bushesore:coal_nugget", tab.getIconItem().toString());
